@@ -1,0 +1,79 @@
+package idiom.afwiejkl.chengyu1.activty;
+
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+import idiom.afwiejkl.chengyu1.R;
+import idiom.afwiejkl.chengyu1.base.BaseActivity;
+
+/**
+ * Full-screen video playback of the clip named in the intent extras name and rawId.
+ */
+public class SimplePlayer extends BaseActivity {
+    @BindView(R.id.video_player)
+    NiceVideoPlayer videoPlayer;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+
+    private void playVideo() {
+        String name = getIntent().getStringExtra("name");
+        String rawId = getIntent().getStringExtra("rawId");
+        topBar.s(name);
+        // Overwrites the back listener set in initView just before; both simply finish.
+        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+
+        // Player type must be set before the source and start call.
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(rawId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(name);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected void initView() {
+        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                finish();
+            }
+        });
+        playVideo();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // Shared player state is released before the activity is torn down.
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void handleBackPressed() {
+        // While b() is true, back calls c() instead of leaving the screen.
+        if (videoPlayer != null && videoPlayer.b()) {
+            videoPlayer.c();
+        } else {
+            super.handleBackPressed();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package idiom.afwiejkl.chengyu1.activty;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import idiom.afwiejkl.chengyu1.R;
+import idiom.afwiejkl.chengyu1.view.ProgressWebView;
+
+public class Tab2ArticleDetailActivity_ViewBinding implements Unbinder {
+  public Tab2ArticleDetailActivity_ViewBinding(Tab2ArticleDetailActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+  }
+}

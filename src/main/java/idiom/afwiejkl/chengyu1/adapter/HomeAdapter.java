@@ -1,0 +1,29 @@
+package idiom.afwiejkl.chengyu1.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import idiom.afwiejkl.chengyu1.R;
+import idiom.afwiejkl.chengyu1.entity.HomeModel;
+
+import java.util.List;
+
+/**
+ * Single-layout list adapter: every item uses home_cell, with an image plus a title.
+ */
+public class HomeAdapter extends f.a.a.a.a.b<HomeModel, BaseViewHolder> {
+
+    public HomeAdapter(List<HomeModel> data) {
+        super(R.layout.home_cell, data);
+    }
+
+    @Override
+    protected void e(BaseViewHolder helper, HomeModel item) {
+        // Glide shows the placeholder drawable until item.img has loaded into the img view.
+        com.bumptech.glide.b.u(l()).t(item.img).
+                Q(R.drawable.placeholder).p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+
+}
