@@ -43,7 +43,7 @@ public class Tab2ArticleDetailActivity extends BaseActivity {
             }
         });
 
-        // The extra is written by start3 under the same key; a null model here would throw on the
+        // The extra is written by start under the same key; a null model here would throw on the
         // next line.
         Tab2Model tab2Model = (Tab2Model) getIntent().getSerializableExtra("tab2Model");
         topBar.s(tab2Model.title1);
@@ -117,7 +117,7 @@ public class Tab2ArticleDetailActivity extends BaseActivity {
      * The model goes through the Intent as a Serializable under "tab2Model", the key initView
      * reads back.
      */
-    public static void start3(Context context, Tab2Model tab2Model) {
+    public static void start(Context context, Tab2Model tab2Model) {
         Intent intent = new Intent(context, Tab2ArticleDetailActivity.class);
         intent.putExtra("tab2Model", tab2Model);
         context.startActivity(intent);

@@ -101,7 +101,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         super.onDestroy();
 
         //反注册EventBus
-        org.greenrobot.eventbus.c.b().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         // Cancels dialogs that are still showing so they are not left behind after the activity is
         // gone.

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for androidx GridLayoutManager: rows of spanCount equal cells.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+
+    public GridLayoutManager(Context context, int spanCount) {
+        super(spanCount);
+    }
+}

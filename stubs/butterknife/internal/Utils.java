@@ -1,0 +1,28 @@
+/*
+ * Stand-in for ButterKnife's internal Utils: the required-view look-ups of the _ViewBinding classes.
+ */
+package butterknife.internal;
+
+import android.view.View;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        View view = source.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("Required view with ID " + id + " for " + who + " was not found.");
+        }
+        return view;
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        View view = findRequiredView(source, id, who);
+        if (!cls.isInstance(view)) {
+            throw new IllegalStateException("View with ID " + id + " for " + who + " is a "
+                    + view.getClass().getName() + ", not a " + cls.getName() + ".");
+        }
+        return cls.cast(view);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the quick adapter's item click listener.
+ */
+package f.a.a.a.a.e;
+
+import android.view.View;
+
+import f.a.a.a.a.b;
+
+public interface d_2 {
+    void a(b<?, ?> adapter, View view, int position);
+}
