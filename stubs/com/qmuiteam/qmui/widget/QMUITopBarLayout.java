@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowInsets;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -22,7 +23,6 @@ public class QMUITopBarLayout extends FrameLayout {
 
     public QMUITopBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFitsSystemWindows(true);
         setBackgroundColor(Color.WHITE);
         title = new TextView(context);
         title.setId(android.R.id.title);
@@ -33,6 +33,21 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         left = row(Gravity.START | Gravity.CENTER_VERTICAL);
         right = row(Gravity.END | Gravity.CENTER_VERTICAL);
+    }
+
+    /**
+     * Keeps the bar below the status bar, leaving the insets to the views after it.
+     */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
+        return insets;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        requestApplyInsets();
     }
 
     private LinearLayout row(int gravity) {
