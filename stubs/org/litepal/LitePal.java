@@ -12,10 +12,13 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class LitePal {
     static SQLiteDatabase database;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     private LitePal() {
     }
@@ -53,6 +56,10 @@ public final class LitePal {
     public static synchronized SQLiteDatabase open(Class<?> modelClass) {
         if (database == null) {
             database = LitePalApplication.context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+            tables.clear();
+        }
+        if (!tables.add(modelClass)) {
+            return database;
         }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table(modelClass) + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(modelClass)) {

@@ -51,8 +51,7 @@ public class NotesTest {
     /**
      * Saves the note screen that main opened, and hands its result back.
      */
-    private static void save(Activity main, String title, String content) throws Exception {
-        NodeActivity node = Screens.next(main);
+    private static void save(Activity main, NodeActivity node, String title, String content) {
         fill(node, title, content);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(node.isFinishing());
@@ -71,14 +70,16 @@ public class NotesTest {
         Activity main = (Activity) list.getContext();
         View add = main.findViewById(R.id.topbar_right_btn1);
         add.performClick();
-        save(main, "守株待兔", "不劳而获");
+        save(main, Screens.next(main), "守株待兔", "不劳而获");
         add.performClick();
-        save(main, "画蛇添足", "多此一举");
+        save(main, Screens.next(main), "画蛇添足", "多此一举");
         assertEquals("画蛇添足", text(Screens.row(list, 0), R.id.title));
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date()), text(Screens.row(list, 0), R.id.date));
 
         Screens.row(list, 1).performClick();
-        save(main, "守株待兔", "死守经验，不知变通");
+        NodeActivity edit = Screens.next(main);
+        assertEquals("不劳而获", text(edit.getWindow().getDecorView(), R.id.content));
+        save(main, edit, "守株待兔", "死守经验，不知变通");
         assertEquals("死守经验，不知变通", text(Screens.row(list, 1), R.id.content));
 
         assertTrue(Screens.row(list, 0).performLongClick());
