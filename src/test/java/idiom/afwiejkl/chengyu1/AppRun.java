@@ -45,12 +45,9 @@ public class AppRun {
             TextView word = screen.findViewById(tab);
             word.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment fragment : screen.getFragmentManager().getFragments()) {
-                if (!fragment.isHidden()) {
-                    System.out.println("  tab " + word.getText() + ": " + fragment.getClass().getSimpleName()
-                            + " — " + Screens.title(fragment.getView()));
-                }
-            }
+            Fragment fragment = Screens.shown(screen);
+            System.out.println("  tab " + word.getText() + ": " + fragment.getClass().getSimpleName()
+                    + " — " + Screens.title(fragment.getView()));
         }
     }
 }

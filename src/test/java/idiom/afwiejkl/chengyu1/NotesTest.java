@@ -35,7 +35,7 @@ public class NotesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return main.getFragmentManager().getFragments().get(1).getView().findViewById(R.id.list);
+        return Screens.shown(main).getView().findViewById(R.id.list);
     }
 
     private static String text(View row, int id) {

@@ -2,10 +2,12 @@ package idiom.afwiejkl.chengyu1;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +44,21 @@ final class Screens {
      */
     static View row(View list, int position) {
         return ((ViewGroup) ((ViewGroup) list).getChildAt(position)).getChildAt(0);
+    }
+
+    /**
+     * The one fragment of screen that is not hidden.
+     */
+    static Fragment shown(Activity screen) {
+        Fragment shown = null;
+        for (Fragment fragment : screen.getFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                assertNull(shown);
+                shown = fragment;
+            }
+        }
+        assertNotNull(shown);
+        return shown;
     }
 
     static String title(View root) {

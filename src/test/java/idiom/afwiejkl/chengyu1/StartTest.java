@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -53,14 +52,7 @@ public class StartTest {
             tab.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(tab.isSelected());
-            Fragment shown = null;
-            for (Fragment fragment : main.getFragmentManager().getFragments()) {
-                if (!fragment.isHidden()) {
-                    assertNull(shown);
-                    shown = fragment;
-                }
-            }
-            assertEquals(words[i], Screens.title(shown.getView()));
+            assertEquals(words[i], Screens.title(Screens.shown(main).getView()));
         }
 
         Activity again = Robolectric.buildActivity(StartActivity.class).setup().get();
