@@ -24,10 +24,13 @@ import idiom.afwiejkl.chengyu1.activty.Tab2ArticleDetailActivity;
 import idiom.afwiejkl.chengyu1.entity.HomeModel;
 import idiom.afwiejkl.chengyu1.entity.Tab2Model;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +48,22 @@ public class ArticleTest {
             + "<iframe src=\"/ad\"></iframe><div class=\"qr-qigushi\">二维码</div><p>www.qigushi.com儿童故事</p></div>"
             + "<div class=\"footer\">页脚</div></body></html>";
     private HttpServer server;
+    /**
+     * One permit a shown screen: the page is answered only then, as over a real network, since the
+     * screens post their result with View.post from the fetching thread, which can be lost while
+     * the view is being attached.
+     */
+    private final Semaphore shown = new Semaphore(0);
 
     @Before
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/story", exchange -> {
+            try {
+                shown.tryAcquire(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/story") ? 200 : 404, body.length);
@@ -81,7 +95,9 @@ public class ArticleTest {
         } else {
             ((Tab2Model) item).url = address(path);
         }
-        return Screens.next(from);
+        Activity screen = Screens.next(from);
+        shown.release();
+        return screen;
     }
 
     private static String article(Activity screen) throws InterruptedException {
@@ -140,6 +156,7 @@ public class ArticleTest {
         Tab2ArticleDetailActivity.start(main, new Tab2Model(2, "", "画蛇添足", "", address("/story/missing")));
         for (int i = 0; i < 2; i++) {
             Activity screen = Screens.next(main);
+            shown.release();
             Screens.idleUntil(() -> message(ShadowDialog.getLatestDialog()).equals("加载失败，请重试！"));
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 assertFalse(dialog.isShowing() && message(dialog).equals("加载中..."));
