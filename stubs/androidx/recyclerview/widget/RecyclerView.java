@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx RecyclerView, under the names the app calls: lays out every item of its
- * adapter at once, in rows of the layout manager's span, each item spaced by the decorations.
+ * Stand-in for androidx RecyclerView: lays out every item of its adapter at once, in rows of the
+ * layout manager's span, each item spaced by the decorations.
  * Lists here are short, so no view is recycled.
  */
 package androidx.recyclerview.widget;
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    private final List<n> decorations = new ArrayList<>();
-    private final List<d0> holders = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
     private LinearLayoutManager layoutManager;
-    private Adapter<d0> adapter;
+    private Adapter<ViewHolder> adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,19 +32,19 @@ public class RecyclerView extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void setAdapter(Adapter<? extends d0> adapter) {
-        this.adapter = (Adapter<d0>) adapter;
+    public void setAdapter(Adapter<? extends ViewHolder> adapter) {
+        this.adapter = (Adapter<ViewHolder>) adapter;
         adapter.owner = this;
         populate();
     }
 
-    public void addItemDecoration(n decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         populate();
     }
 
     public int getChildAdapterPosition(View child) {
-        for (d0 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (holder.itemView == child) {
                 return holder.position;
             }
@@ -61,7 +61,7 @@ public class RecyclerView extends LinearLayout {
         int span = layoutManager == null ? 1 : layoutManager.spanCount;
         LinearLayout row = null;
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            d0 holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             holder.position = position;
             holders.add(holder);
             adapter.onBindViewHolder(holder, position);
@@ -71,9 +71,9 @@ public class RecyclerView extends LinearLayout {
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
-            for (n decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 Rect offsets = new Rect();
-                decoration.getItemOffsets(offsets, holder.itemView, this, new a0());
+                decoration.getItemOffsets(offsets, holder.itemView, this, new State());
                 params.leftMargin += offsets.left;
                 params.topMargin += offsets.top;
                 params.rightMargin += offsets.right;
@@ -83,7 +83,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class Adapter<VH extends d0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView owner;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -106,11 +106,11 @@ public class RecyclerView extends LinearLayout {
     /**
      * An item's view and the position it shows.
      */
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
@@ -118,14 +118,14 @@ public class RecyclerView extends LinearLayout {
     /**
      * Item decoration: the offsets around each item.
      */
-    public abstract static class n {
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, a0 state) {
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         }
     }
 
     /**
      * Layout state handed to the decorations.
      */
-    public static class a0 {
+    public static class State {
     }
 }

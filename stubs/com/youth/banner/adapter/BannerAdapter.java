@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BannerAdapter<T, VH extends RecyclerView.d0> {
+public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> {
     private final List<T> mDatas;
 
     public BannerAdapter(List<T> datas) {

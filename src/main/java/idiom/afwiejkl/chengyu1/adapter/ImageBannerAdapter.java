@@ -38,7 +38,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
                 Q(R.drawable.placeholder).p0(holder.image);
     }
 
-    class ImageHolder extends RecyclerView.d0 {
+    class ImageHolder extends RecyclerView.ViewHolder {
         ImageView image;
 
         public ImageHolder(ImageView imageView) {
