@@ -1,7 +1,6 @@
 package idiom.afwiejkl.chengyu1.adapter;
 
-import android.widget.ImageView;
-
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import idiom.afwiejkl.chengyu1.R;
@@ -21,8 +20,8 @@ public class HomeAdapter extends f.a.a.a.a.b<HomeModel, BaseViewHolder> {
     @Override
     protected void e(BaseViewHolder helper, HomeModel item) {
         // Glide shows the placeholder drawable until item.img has loaded into the img view.
-        com.bumptech.glide.b.u(l()).t(item.img).
-                Q(R.drawable.placeholder).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(l()).load(item.img).
+                placeholder(R.drawable.placeholder).into(helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 

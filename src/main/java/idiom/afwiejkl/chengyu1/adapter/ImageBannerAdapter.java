@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import idiom.afwiejkl.chengyu1.R;
@@ -34,8 +35,8 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
     @Override
     public void onBindView(ImageHolder holder, String data, int position, int size) {
         // Loading with the item view's context ties the Glide request to that view.
-        com.bumptech.glide.b.v(holder.itemView).t(data).
-                Q(R.drawable.placeholder).p0(holder.image);
+        Glide.with(holder.itemView).load(data).
+                placeholder(R.drawable.placeholder).into(holder.image);
     }
 
     class ImageHolder extends RecyclerView.ViewHolder {

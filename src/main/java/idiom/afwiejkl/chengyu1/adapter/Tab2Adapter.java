@@ -1,7 +1,6 @@
 package idiom.afwiejkl.chengyu1.adapter;
 
-import android.widget.ImageView;
-
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import idiom.afwiejkl.chengyu1.R;
@@ -26,12 +25,12 @@ public class Tab2Adapter extends f.a.a.a.a.a<Tab2Model, BaseViewHolder> {
         // Any type other than 1 takes this branch, which also sets title2, so its layout must
         // contain a title2 view.
         if (1 == item.type) {
-            com.bumptech.glide.b.u(l()).t(item.img).
-                    Q(R.drawable.placeholder).p0((ImageView) helper.findView(R.id.img));
+            Glide.with(l()).load(item.img).
+                    placeholder(R.drawable.placeholder).into(helper.findView(R.id.img));
             helper.setText(R.id.title1, item.title1);
         } else {
-            com.bumptech.glide.b.u(l()).t(item.img).
-                    Q(R.drawable.placeholder).p0((ImageView) helper.findView(R.id.img));
+            Glide.with(l()).load(item.img).
+                    placeholder(R.drawable.placeholder).into(helper.findView(R.id.img));
             helper.setText(R.id.title1, item.title1);
             helper.setText(R.id.title2, item.title2);
         }

@@ -1,8 +1,7 @@
 /*
- * Stand-in for Glide, under the names the app calls: u()/v() start a request, t() names the
- * image's address, Q() the placeholder and p0() loads it into an ImageView. The placeholder shows
- * at once; the image is fetched and decoded off the main thread and replaces it, and a failure
- * keeps the placeholder.
+ * Stand-in for Glide: with() starts a request, load() names the image's address, placeholder() the
+ * placeholder and into() loads it into an ImageView. The placeholder shows at once; the image is
+ * fetched and decoded off the main thread and replaces it, and a failure keeps the placeholder.
  */
 package com.bumptech.glide;
 
@@ -17,29 +16,29 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class b {
+public class Glide {
     private String address;
     private int placeholder;
 
-    public static b u(Context context) {
-        return new b();
+    public static Glide with(Context context) {
+        return new Glide();
     }
 
-    public static b v(View view) {
-        return new b();
+    public static Glide with(View view) {
+        return new Glide();
     }
 
-    public b t(String address) {
+    public Glide load(String address) {
         this.address = address;
         return this;
     }
 
-    public b Q(int placeholder) {
+    public Glide placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }
 
-    public void p0(ImageView view) {
+    public void into(ImageView view) {
         view.setImageResource(placeholder);
         if (address == null || address.isEmpty()) {
             return;
