@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ButterKnife view-binding library, under the names the app calls: binds a target
- * through its generated <Target>_ViewBinding class.
+ * Stand-in for the ButterKnife view-binding library: binds a target through its generated
+ * <Target>_ViewBinding class.
  */
 package butterknife;
 
@@ -11,15 +11,15 @@ public final class ButterKnife {
     private ButterKnife() {
     }
 
-    public static void a(Activity target) {
-        b(target, target.getWindow().getDecorView());
+    public static void bind(Activity target) {
+        bind(target, target.getWindow().getDecorView());
     }
 
     /**
      * Constructs the binding of the target's class or its nearest superclass that has one; with
      * none, nothing is bound.
      */
-    public static void b(Object target, View source) {
+    public static void bind(Object target, View source) {
         for (Class<?> cls = target.getClass(); cls != null && !cls.getName().startsWith("android."); cls = cls.getSuperclass()) {
             Class<?> binding;
             try {

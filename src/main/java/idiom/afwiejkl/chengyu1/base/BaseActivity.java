@@ -92,7 +92,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         }
 
         // Binding must come after setContentView and before initView, which uses the bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 

@@ -30,7 +30,7 @@ public abstract class BaseFragment extends c {
     protected View N() {
         // Inflated with no parent, so the root's layout params from XML are not applied here.
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         initBeforeViews();
         initViews();
         return view;
