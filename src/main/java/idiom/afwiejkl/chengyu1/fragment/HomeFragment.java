@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import f.a.a.a.a.b;
-import f.a.a.a.a.e.d_2;
 
 import idiom.afwiejkl.chengyu1.R;
 import idiom.afwiejkl.chengyu1.activty.ArticleDetailActivity;
@@ -49,10 +48,10 @@ public class HomeFragment extends BaseFragment {
         HomeAdapter adapter = new HomeAdapter(data);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                ArticleDetailActivity.start2(getContext(), (HomeModel) adapter.t(position));
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                ArticleDetailActivity.start2(getContext(), (HomeModel) adapter.getItem(position));
             }
         });
     }

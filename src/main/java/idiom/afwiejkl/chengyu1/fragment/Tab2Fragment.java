@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import f.a.a.a.a.b;
-import f.a.a.a.a.e.d_2;
 import f.c.a.p.e_2;
 
 import idiom.afwiejkl.chengyu1.R;
@@ -53,8 +53,8 @@ public class Tab2Fragment extends BaseFragment {
         // Gallery effect lets the neighbouring banner pages show at the sides.
         mBanner.setBannerGalleryEffect(10, 5);
 
-        b<Tab2Model, BaseViewHolder> adapter1 = new Tab2Adapter(Tab2Model.getTopData());
-        b<Tab2Model, BaseViewHolder> adapter2 = new Tab2Adapter(Tab2Model.getDownData());
+        BaseQuickAdapter<Tab2Model, BaseViewHolder> adapter1 = new Tab2Adapter(Tab2Model.getTopData());
+        BaseQuickAdapter<Tab2Model, BaseViewHolder> adapter2 = new Tab2Adapter(Tab2Model.getDownData());
         // The column count here must match the 2 passed to GridSpacingDecoration, or the spacing
         // is computed for the wrong number of columns.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -66,17 +66,17 @@ public class Tab2Fragment extends BaseFragment {
         list2.setAdapter(adapter2);
         // Both lists share the same click behaviour; the clicked item is read back from whichever
         // adapter fired, so the position is local to that list.
-        adapter1.K(new d_2() {
+        adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                Tab2Model tab2Model = (Tab2Model) adapter.t(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Tab2Model tab2Model = (Tab2Model) adapter.getItem(position);
                 Tab2ArticleDetailActivity.start(getContext(), tab2Model);
             }
         });
-        adapter2.K(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                Tab2Model tab2Model = (Tab2Model) adapter.t(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Tab2Model tab2Model = (Tab2Model) adapter.getItem(position);
                 Tab2ArticleDetailActivity.start(getContext(), tab2Model);
             }
         });

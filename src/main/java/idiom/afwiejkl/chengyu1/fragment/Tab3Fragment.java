@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.a.a.a.a.e.d_2;
-import f.a.a.a.a.e.e_2;
 
 import idiom.afwiejkl.chengyu1.R;
 import idiom.afwiejkl.chengyu1.activty.NodeActivity;
@@ -65,12 +65,12 @@ public class Tab3Fragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(nodeAdapter);
         // Shows the empty layout when there are no records.
-        nodeAdapter.E(R.layout.empty_ui);
-        nodeAdapter.K(new d_2() {
+        nodeAdapter.setEmptyView(R.layout.empty_ui);
+        nodeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), NodeActivity.class);
-                intent.putExtra("nodeModel", (NodeModel)adapter.t(position));
+                intent.putExtra("nodeModel", (NodeModel)adapter.getItem(position));
                 // The list index is sent out and returned so the edited record replaces the same
                 // row.
                 intent.putExtra("position", position);
@@ -80,9 +80,9 @@ public class Tab3Fragment extends BaseFragment {
 
         // A long press asks before deleting; returning true consumes the event so the normal click
         // does not also fire.
-        nodeAdapter.M(new e_2() {
+        nodeAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(f.a.a.a.a.b adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 com.qmuiteam.qmui.widget.dialog.d_2<com.qmuiteam.qmui.widget.dialog.b.a> builder = new com.qmuiteam.qmui.widget.dialog.b.a(getContext());
                 builder.t("是否删除？");
                 com.qmuiteam.qmui.widget.dialog.b.a messageBuilder = (com.qmuiteam.qmui.widget.dialog.b.a) builder;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the quick adapter (BaseQuickAdapter), under the names the app calls: one layout an
- * item, bound by e(); item click and long click; an empty layout while the list is empty. It keeps
- * the very list it is given, so a caller changes that list and calls notifyDataSetChanged().
+ * Stand-in for the quick adapter (BaseQuickAdapter): one layout an item, bound by convert(); item
+ * click and long click; an empty layout while the list is empty. It keeps the very list it is given,
+ * so a caller changes that list and calls notifyDataSetChanged().
  */
-package f.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,46 +11,45 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import f.a.a.a.a.e.d_2;
-import f.a.a.a.a.e.e_2;
 
 import java.util.List;
 
-public abstract class b<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private static final int EMPTY_VIEW = 0x10000555;
     private final int layoutResId;
     private final List<T> data;
     private Context context;
     private int emptyLayoutResId;
-    private d_2 onItemClick;
-    private e_2 onItemLongClick;
+    private OnItemClickListener onItemClick;
+    private OnItemLongClickListener onItemLongClick;
 
-    public b(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
-    protected abstract void e(VH helper, T item);
+    protected abstract void convert(VH helper, T item);
 
-    protected Context l() {
+    protected Context getContext() {
         return context;
     }
 
-    public T t(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public void K(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClick = listener;
     }
 
-    public void M(e_2 listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         onItemLongClick = listener;
     }
 
-    public void E(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
@@ -90,12 +89,12 @@ public abstract class b<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         if (showsEmpty()) {
             return;
         }
-        e(holder, data.get(position));
+        convert(holder, data.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClick != null) {
-                onItemClick.a(this, v, position);
+                onItemClick.onItemClick(this, v, position);
             }
         });
-        holder.itemView.setOnLongClickListener(v -> onItemLongClick != null && onItemLongClick.a(this, v, position));
+        holder.itemView.setOnLongClickListener(v -> onItemLongClick != null && onItemLongClick.onItemLongClick(this, v, position));
     }
 }

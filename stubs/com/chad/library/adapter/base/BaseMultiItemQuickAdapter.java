@@ -1,7 +1,7 @@
 /*
  * Stand-in for the quick adapter's multi-type form: an item's layout follows its getItemType().
  */
-package f.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
 
@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class a<T extends MultiItemEntity, VH extends BaseViewHolder> extends b<T, VH> {
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
     private final SparseIntArray layouts = new SparseIntArray();
 
-    public a(List<T> data) {
+    public BaseMultiItemQuickAdapter(List<T> data) {
         super(0, data);
     }
 
-    protected void O(int type, int layoutResId) {
+    protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
 
