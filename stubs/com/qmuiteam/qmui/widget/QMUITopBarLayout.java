@@ -68,22 +68,22 @@ public class QMUITopBarLayout extends FrameLayout {
         return button;
     }
 
-    public void s(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public View o(int drawable, int id) {
+    public View addLeftImageButton(int drawable, int id) {
         return add(left, image(drawable), id);
     }
 
-    public View q(int drawable, int id) {
+    public View addRightImageButton(int drawable, int id) {
         return add(right, image(drawable), id);
     }
 
     /**
      * Adds a back button on the left.
      */
-    public View m() {
+    public View addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         return add(left, back, View.generateViewId());

@@ -27,10 +27,10 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.s("关于我们");
-        // The back icon is registered under the right-button id but placed by o(), and tapping it
-        // only closes this screen.
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("关于我们");
+        // The back icon is registered under the right-button id but placed on the left, and tapping
+        // it only closes this screen.
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

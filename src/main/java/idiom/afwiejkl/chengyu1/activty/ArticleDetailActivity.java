@@ -120,7 +120,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -129,7 +129,7 @@ public class ArticleDetailActivity extends BaseActivity {
         // Throws NullPointerException on the next line if the activity is started without the
         // homeModel extra.
         HomeModel serializableExtra = (HomeModel) getIntent().getSerializableExtra("homeModel");
-        topBar.s(serializableExtra.title);
+        topBar.setTitle(serializableExtra.title);
         loadArticle(serializableExtra.url);
     }
 

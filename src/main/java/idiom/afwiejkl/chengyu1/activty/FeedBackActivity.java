@@ -27,8 +27,8 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        topBar.s("问题反馈");
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

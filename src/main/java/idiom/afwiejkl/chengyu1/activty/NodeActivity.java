@@ -43,9 +43,9 @@ public class NodeActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        topBar.s("编辑内容");
+        topBar.setTitle("编辑内容");
 
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -54,7 +54,7 @@ public class NodeActivity extends BaseActivity {
         });
         // Saving requires both title and content to be non-empty; either check failing shows a tip
         // and keeps the screen open.
-        topBar.q(R.mipmap.save_icon1, R.id.topbar_right_btn1).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.save_icon1, R.id.topbar_right_btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

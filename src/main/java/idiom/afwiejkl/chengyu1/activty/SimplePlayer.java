@@ -30,9 +30,9 @@ public class SimplePlayer extends BaseActivity {
     private void playVideo() {
         String name = getIntent().getStringExtra("name");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.s(name);
+        topBar.setTitle(name);
         // Overwrites the back listener set in initView just before; both simply finish.
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         // Player type must be set before the source and start call.
         videoPlayer.setPlayerType(222);
@@ -49,7 +49,7 @@ public class SimplePlayer extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -36,7 +36,7 @@ public class Tab2ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -46,7 +46,7 @@ public class Tab2ArticleDetailActivity extends BaseActivity {
         // The extra is written by start under the same key; a null model here would throw on the
         // next line.
         Tab2Model tab2Model = (Tab2Model) getIntent().getSerializableExtra("tab2Model");
-        topBar.s(tab2Model.title1);
+        topBar.setTitle(tab2Model.title1);
 
         loadArticle(tab2Model.url);
     }

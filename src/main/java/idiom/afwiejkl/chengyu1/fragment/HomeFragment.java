@@ -36,7 +36,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("首页");
+        topBar.setTitle("首页");
         List<HomeModel> data = HomeModel.getData();
         List<String> images = new ArrayList<>();
         for (HomeModel model : data) {

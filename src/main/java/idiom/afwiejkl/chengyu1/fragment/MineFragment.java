@@ -23,7 +23,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
     }
 
     /**

@@ -46,7 +46,7 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.s("成语故事");
+        topBar.setTitle("成语故事");
         bannerAdapter = new ImageBannerAdapter(getBannerImages());
         mBanner.setAdapter(bannerAdapter);
         mBanner.setIndicator(new CircleIndicator(getActivity()));

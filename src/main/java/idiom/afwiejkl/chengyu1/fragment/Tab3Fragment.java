@@ -43,8 +43,8 @@ public class Tab3Fragment extends BaseFragment {
     @SuppressLint("ResourceType")
     @Override
     protected void initViews() {
-        topBar.s("学习记录");
-        topBar.q(R.mipmap.tab3_icon1, R.id.topbar_right_btn1)
+        topBar.setTitle("学习记录");
+        topBar.addRightImageButton(R.mipmap.tab3_icon1, R.id.topbar_right_btn1)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
