@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
 import idiom.afwiejkl.chengyu1.R;
@@ -16,7 +17,7 @@ import idiom.afwiejkl.chengyu1.R;
  * Common activity setup: layout, enter and exit animations, view binding, and one loading dialog
  * plus one tip dialog per screen.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
     private e_2 loadingDialog;

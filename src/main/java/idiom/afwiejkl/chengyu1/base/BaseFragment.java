@@ -5,14 +5,14 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
 /**
  * Fragment base: inflates the layout, binds views, then calls initBeforeViews and initViews in
  * that order.
  */
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends QMUIFragment {
     private e_2 loadingDialog;
     private e_2 tipDialog;
 
@@ -27,7 +27,7 @@ public abstract class BaseFragment extends c {
     }
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         // Inflated with no parent, so the root's layout params from XML are not applied here.
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for QMUI's base fragment: an android.app.Fragment whose view is what N() returns.
+ * Stand-in for QMUI's base fragment: an android.app.Fragment whose view is what onCreateView() returns.
  */
 package com.qmuiteam.qmui.arch;
 
@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class c extends Fragment {
+public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 }
