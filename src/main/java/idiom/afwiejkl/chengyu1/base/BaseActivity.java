@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import idiom.afwiejkl.chengyu1.R;
 
@@ -20,8 +20,8 @@ import idiom.afwiejkl.chengyu1.R;
 public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     protected abstract int getLayoutId();
 
@@ -44,10 +44,10 @@ public abstract class BaseActivity extends QMUIActivity {
      * is dismissed by the timer.
      */
     public void showTipDialog(View rootView, String text) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(text);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(text);
+        tipDialog = builder.create();
         tipDialog.show();
         rootView.postDelayed(new Runnable() {
             @Override
@@ -61,10 +61,10 @@ public abstract class BaseActivity extends QMUIActivity {
         // A new dialog replaces the old reference without dismissing it, so a second call while
         // one is showing leaves the first on screen.
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(text);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(text);
+        loadingDialog = builder.create();
         // Not cancelable, so the user cannot close it; callers must call dismissLoadingDialog on
         // both success and failure.
         loadingDialog.setCancelable(false);

@@ -6,15 +6,15 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Fragment base: inflates the layout, binds views, then calls initBeforeViews and initViews in
  * that order.
  */
 public abstract class BaseFragment extends QMUIFragment {
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     protected abstract int getLayoutId();
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for QMUI's tip dialog: an icon (1 a loading spinner, 3 a failure mark) above a text.
+ * Stand-in for QMUI's tip dialog: an icon (a loading spinner or a failure mark) above a text.
  */
 package com.qmuiteam.qmui.widget.dialog;
 
@@ -11,40 +11,42 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class e_2 extends Dialog {
+public class QMUITipDialog extends Dialog {
 
-    public e_2(Context context) {
+    public QMUITipDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
+        public static final int ICON_TYPE_LOADING = 1;
+        public static final int ICON_TYPE_FAIL = 3;
         private final Context context;
         private int iconType;
         private CharSequence text;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a f(int iconType) {
+        public Builder setIconType(int iconType) {
             this.iconType = iconType;
             return this;
         }
 
-        public a g(CharSequence text) {
+        public Builder setTipWord(CharSequence text) {
             this.text = text;
             return this;
         }
 
-        public e_2 a() {
-            e_2 dialog = new e_2(context);
+        public QMUITipDialog create() {
+            QMUITipDialog dialog = new QMUITipDialog(context);
             LinearLayout box = new LinearLayout(context);
             box.setOrientation(LinearLayout.VERTICAL);
             box.setGravity(Gravity.CENTER);
             box.setPadding(48, 48, 48, 48);
-            if (iconType == 1) {
+            if (iconType == ICON_TYPE_LOADING) {
                 box.addView(new ProgressBar(context));
-            } else if (iconType == 3) {
+            } else if (iconType == ICON_TYPE_FAIL) {
                 TextView mark = new TextView(context);
                 mark.setText("✕");
                 mark.setTextSize(28);
