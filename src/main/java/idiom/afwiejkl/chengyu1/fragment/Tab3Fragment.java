@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import idiom.afwiejkl.chengyu1.R;
 import idiom.afwiejkl.chengyu1.activty.NodeActivity;
@@ -83,20 +85,19 @@ public class Tab3Fragment extends BaseFragment {
         nodeAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                com.qmuiteam.qmui.widget.dialog.d_2<com.qmuiteam.qmui.widget.dialog.b.a> builder = new com.qmuiteam.qmui.widget.dialog.b.a(getContext());
-                builder.t("是否删除？");
-                com.qmuiteam.qmui.widget.dialog.b.a messageBuilder = (com.qmuiteam.qmui.widget.dialog.b.a) builder;
-                messageBuilder.A(true);
-                messageBuilder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                QMUIDialog.MessageDialogBuilder messageBuilder = new QMUIDialog.MessageDialogBuilder(getContext());
+                messageBuilder.setTitle("是否删除？");
+                messageBuilder.setCancelable(true);
+                messageBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                messageBuilder.c("确定",
-                        new com.qmuiteam.qmui.widget.dialog.c.b() {
+                messageBuilder.addAction("确定",
+                        new QMUIDialogAction.ActionListener() {
                             @Override
-                            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                            public void onClick(QMUIDialog dialog, int index) {
                                 // The database row goes first, then the in-memory list entry at
                                 // the same index, so both stay in step.
                                 LitePal.delete(NodeModel.class, nodeModels.get(position).getId());
@@ -106,7 +107,7 @@ public class Tab3Fragment extends BaseFragment {
                                 dialog.dismiss();
                             }
                         });
-                messageBuilder.u();
+                messageBuilder.show();
                 return true;
             }
         });

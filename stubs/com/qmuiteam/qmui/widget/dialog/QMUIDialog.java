@@ -6,14 +6,14 @@ package com.qmuiteam.qmui.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-public class b extends Dialog {
+public class QMUIDialog extends Dialog {
 
-    public b(Context context) {
+    public QMUIDialog(Context context) {
         super(context);
     }
 
-    public static class a extends d_2<a> {
-        public a(Context context) {
+    public static class MessageDialogBuilder extends QMUIDialogBuilder<MessageDialogBuilder> {
+        public MessageDialogBuilder(Context context) {
             super(context);
         }
     }

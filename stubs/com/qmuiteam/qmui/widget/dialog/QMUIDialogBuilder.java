@@ -14,35 +14,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class d_2<T extends d_2<T>> {
+public class QMUIDialogBuilder<T extends QMUIDialogBuilder<T>> {
     private final Context context;
     private final List<CharSequence> texts = new ArrayList<>();
-    private final List<c.b> listeners = new ArrayList<>();
+    private final List<QMUIDialogAction.ActionListener> listeners = new ArrayList<>();
     private String title;
     private boolean cancelable = true;
 
-    public d_2(Context context) {
+    public QMUIDialogBuilder(Context context) {
         this.context = context;
     }
 
-    public T t(String title) {
+    public T setTitle(String title) {
         this.title = title;
         return (T) this;
     }
 
-    public T A(boolean cancelable) {
+    public T setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return (T) this;
     }
 
-    public T c(CharSequence text, c.b listener) {
+    public T addAction(CharSequence text, QMUIDialogAction.ActionListener listener) {
         texts.add(text);
         listeners.add(listener);
         return (T) this;
     }
 
-    public b u() {
-        b dialog = new b(context);
+    public QMUIDialog show() {
+        QMUIDialog dialog = new QMUIDialog(context);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setPadding(48, 48, 48, 24);
@@ -56,7 +56,7 @@ public class d_2<T extends d_2<T>> {
             final int index = i;
             Button button = new Button(context);
             button.setText(texts.get(i));
-            button.setOnClickListener(v -> listeners.get(index).a(dialog, index));
+            button.setOnClickListener(v -> listeners.get(index).onClick(dialog, index));
             buttons.addView(button);
         }
         box.addView(buttons);
