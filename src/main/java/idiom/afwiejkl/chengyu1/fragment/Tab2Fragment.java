@@ -11,11 +11,10 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-
-import f.c.a.p.e_2;
 
 import idiom.afwiejkl.chengyu1.R;
 import idiom.afwiejkl.chengyu1.activty.Tab2ArticleDetailActivity;
@@ -60,7 +59,7 @@ public class Tab2Fragment extends BaseFragment {
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Spacing values are given in dp and converted to pixels against the current context, 15
         // and 20 for the two gaps.
-        list1.addItemDecoration(new GridSpacingDecoration(2, e_2.a(getContext(), 15), e_2.a(getContext(), 20)));
+        list1.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         list1.setAdapter(adapter1);
         list2.setAdapter(adapter2);
