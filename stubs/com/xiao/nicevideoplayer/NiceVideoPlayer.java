@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
+    public static final int TYPE_NATIVE = 222;
     private final FrameLayout container;
     private TxVideoPlayerController controller;
     private MediaPlayer mediaPlayer;
@@ -37,12 +38,12 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /**
-     * Only the platform MediaPlayer (222) is here, so every type plays through it.
+     * Only the platform MediaPlayer (TYPE_NATIVE) is here, so every type plays through it.
      */
     public void setPlayerType(int playerType) {
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -61,7 +62,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         if (mediaPlayer != null) {
             return;
         }
-        f_2.a().play(this);
+        NiceVideoPlayerManager.instance().play(this);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         if (surfaceHolder != null) {
@@ -78,14 +79,14 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     /**
      * True while full screen.
      */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
     /**
      * Leaves full screen.
      */
-    public void c() {
+    public void exitFullScreen() {
         if (fullScreen) {
             ((ViewGroup) container.getParent()).removeView(container);
             addView(container);

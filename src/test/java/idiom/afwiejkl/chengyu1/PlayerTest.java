@@ -48,9 +48,9 @@ public class PlayerTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 
         Screens.tap(video, "全屏");
-        assertTrue(video.b());
+        assertTrue(video.isFullScreen());
         screen.onBackPressed();
-        assertFalse(video.b());
+        assertFalse(video.isFullScreen());
         assertFalse(screen.isFinishing());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

@@ -6,8 +6,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 import idiom.afwiejkl.chengyu1.R;
 import idiom.afwiejkl.chengyu1.base.BaseActivity;
@@ -35,8 +35,8 @@ public class SimplePlayer extends BaseActivity {
         topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         // Player type must be set before the source and start call.
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(name);
         videoPlayer.setController(controller);
@@ -63,15 +63,15 @@ public class SimplePlayer extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Shared player state is released before the activity is torn down.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void handleBackPressed() {
-        // While b() is true, back calls c() instead of leaving the screen.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        // While the video is full screen, back leaves full screen instead of the screen.
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.handleBackPressed();
         }
