@@ -152,7 +152,7 @@ public class ArticleTest {
     @Test
     public void aPageThatCannotBeFetchedShowsTheFailureTip() throws Exception {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleDetailActivity.start2(main, new HomeModel("守株待兔", address("/story/missing"), ""));
+        ArticleDetailActivity.start(main, new HomeModel("守株待兔", address("/story/missing"), ""));
         Tab2ArticleDetailActivity.start(main, new Tab2Model(2, "", "画蛇添足", "", address("/story/missing")));
         for (int i = 0; i < 2; i++) {
             Activity screen = Screens.next(main);

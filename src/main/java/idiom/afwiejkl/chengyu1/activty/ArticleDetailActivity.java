@@ -112,7 +112,7 @@ public class ArticleDetailActivity extends BaseActivity {
     /**
      * Caller must pass a HomeModel; initView casts the extra without a null check.
      */
-    public static void start2(Context context, HomeModel homeModel) {
+    public static void start(Context context, HomeModel homeModel) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("homeModel", homeModel);
         context.startActivity(intent);

@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ArticleDetailActivity.start2(getContext(), (HomeModel) adapter.getItem(position));
+                ArticleDetailActivity.start(getContext(), (HomeModel) adapter.getItem(position));
             }
         });
     }
