@@ -58,9 +58,9 @@ public class NodeActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                String title2 = title.getText().toString();
+                String titleStr = title.getText().toString();
                 String contentStr = content.getText().toString();
-                if (TextUtils.isEmpty(title2)) {
+                if (TextUtils.isEmpty(titleStr)) {
                     showTipDialog(topBar, "标题不能为空哦！");
 
                     return;
@@ -71,7 +71,7 @@ public class NodeActivity extends BaseActivity {
                 }
                 // The record's date holds only the day; the HH:mm string is computed but never
                 // stored.
-                nodeModel.setTitle(title2);
+                nodeModel.setTitle(titleStr);
                 nodeModel.setContent(contentStr);
                 long currentTimeMillis = System.currentTimeMillis();
                 // 使用SimpleDateFormat来格式化日期和时间
