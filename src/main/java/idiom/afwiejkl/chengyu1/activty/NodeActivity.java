@@ -90,8 +90,8 @@ public class NodeActivity extends BaseActivity {
                 }
                 Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
-                // setResult stores a copy of the intent, so the model extra added after it never
-                // reaches the caller; only position does.
+                // setResult keeps this very intent, so the model extra added after it still reaches
+                // the caller with position.
                 intent.putExtra("position", position);
                 setResult(RESULT_OK, intent);
                 intent.putExtra("model", nodeModel);
