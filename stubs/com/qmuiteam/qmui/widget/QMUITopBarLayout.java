@@ -16,6 +16,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 public class QMUITopBarLayout extends FrameLayout {
     private final TextView title;
     private final LinearLayout left;
@@ -29,7 +31,7 @@ public class QMUITopBarLayout extends FrameLayout {
         title.setTextSize(18);
         title.setTextColor(Color.BLACK);
         title.setGravity(Gravity.CENTER);
-        title.setMinHeight(Math.round(56 * getResources().getDisplayMetrics().density));
+        title.setMinHeight(QMUIDisplayHelper.dp2px(context, 56));
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         left = row(Gravity.START | Gravity.CENTER_VERTICAL);
         right = row(Gravity.END | Gravity.CENTER_VERTICAL);

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.widget.AbsoluteLayout;
 import android.widget.ProgressBar;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 /**
  * A WebView with a thin progress bar along its top that follows the loading and hides when done.
  */
@@ -16,7 +18,7 @@ public class ProgressWebView extends WebView {
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        int height = Math.round(3 * getResources().getDisplayMetrics().density);
+        int height = QMUIDisplayHelper.dp2px(context, 3);
         addView(progressBar, new AbsoluteLayout.LayoutParams(LayoutParams.MATCH_PARENT, height, 0, 0));
         setWebChromeClient(new WebChromeClient() {
             @Override
