@@ -1,5 +1,6 @@
 /*
- * Stand-in for QMUI's base fragment: an android.app.Fragment whose view is what onCreateView() returns.
+ * Stand-in for QMUI's base fragment: an android.app.Fragment whose view is what onCreateView()
+ * returns.
  */
 package com.qmuiteam.qmui.arch;
 
